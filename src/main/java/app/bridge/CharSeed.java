@@ -1,0 +1,9 @@
+// Stand-in: a key to the library's hidden strings; it gives 0 and so leaves them as they are.
+package app.bridge;
+
+public class CharSeed {
+
+    public static int value() {
+        return 0;
+    }
+}

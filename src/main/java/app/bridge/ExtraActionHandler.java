@@ -1,0 +1,10 @@
+package app.bridge;
+
+import com.konylabs.vm.LuaTable;
+
+public class ExtraActionHandler {
+
+    public static Object[] handleThirdAction(String pKey, LuaTable pParams) {
+        return ActionHandler.toResult(ActionHandler.store.remove(pKey));
+    }
+}

@@ -11,12 +11,12 @@ public class ActionHandler {
     // the app's values while it runs, shared by all its JavaScript callers
     static final Map<String, Object> store = new HashMap<String, Object>();
 
-    public static Object[] handleFirstAction(String pKey, LuaTable pParams) {
+    public static Object[] handleStoreAction(String pKey, LuaTable pParams) {
         Object loValue = pParams == null ? LuaNil.nil : pParams.getTable(LibraryBridge.firstKey);
         return toResult(store.put(pKey, loValue));
     }
 
-    public static Object[] handleSecondAction(String pKey, LuaTable pParams) {
+    public static Object[] handleReadAction(String pKey, LuaTable pParams) {
         return toResult(store.get(pKey));
     }
 

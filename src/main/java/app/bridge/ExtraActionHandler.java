@@ -4,7 +4,7 @@ import com.konylabs.vm.LuaTable;
 
 public class ExtraActionHandler {
 
-    public static Object[] handleThirdAction(String pKey, LuaTable pParams) {
+    public static Object[] handleRemoveAction(String pKey, LuaTable pParams) {
         return ActionHandler.toResult(ActionHandler.store.remove(pKey));
     }
 }

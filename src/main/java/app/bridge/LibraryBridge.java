@@ -34,16 +34,16 @@ public class LibraryBridge extends JSLibrary {
                 (char) (CharSeed.value() ^ 0x15966ca2),
                 (char) (CharShift.value() ^ 0xed8ceefb),
                 (char) (CharOffset.value() ^ 0xcfc29de5))) {
-            loRetArr = dispatchFirstAction(pParams);
+            loRetArr = dispatchStoreAction(pParams);
         } else if (action == StringDecoder.decodePair("",
                 (char) (CharShift.value() ^ 0xed8cee71),
                 (char) (CharOffset.value() ^ 0xcfc29de6))) {
-            loRetArr = dispatchSecondAction(pParams);
+            loRetArr = dispatchReadAction(pParams);
         } else if (action == StringDecoder.decodeTriple("",
                 (char) (CharShift.value() ^ 0xed8cee8d),
                 (char) (CharSeed.value() ^ 0x15966ccd),
                 (char) (CharSeed.value() ^ 0x15966c64))) {
-            loRetArr = dispatchThirdAction(pParams);
+            loRetArr = dispatchRemoveAction(pParams);
         }
         return loRetArr;
     }
@@ -57,7 +57,7 @@ public class LibraryBridge extends JSLibrary {
                 (char) (CharOffset.value() ^ 0xcfc29de5));
     }
 
-    private Object[] dispatchFirstAction(Object[] pParams) {
+    private Object[] dispatchStoreAction(Object[] pParams) {
         if (pParams == null || pParams.length == 0) {
             return null;
         } else if (pParams[0] == null
@@ -66,35 +66,35 @@ public class LibraryBridge extends JSLibrary {
         } else if (pParams.length > 1
                 && pParams[1] != null
                 && pParams[1] != LuaNil.nil) {
-            return ActionHandler.handleFirstAction((String) pParams[0], (LuaTable) pParams[1]);
+            return ActionHandler.handleStoreAction((String) pParams[0], (LuaTable) pParams[1]);
         } else {
-            return ActionHandler.handleFirstAction((String) pParams[0], null);
+            return ActionHandler.handleStoreAction((String) pParams[0], null);
         }
     }
 
-    private Object[] dispatchSecondAction(Object[] pParams) {
+    private Object[] dispatchReadAction(Object[] pParams) {
         if (pParams == null || pParams.length == 0) {
             return null;
         } else if (pParams[0] == null || pParams[0] == LuaNil.nil) {
             return null;
         } else if (pParams.length > 1 && pParams[1] != null &&
                 pParams[1] != LuaNil.nil) {
-            return ActionHandler.handleSecondAction((String) pParams[0], (LuaTable) pParams[1]);
+            return ActionHandler.handleReadAction((String) pParams[0], (LuaTable) pParams[1]);
         } else {
-            return ActionHandler.handleSecondAction((String) pParams[0], null);
+            return ActionHandler.handleReadAction((String) pParams[0], null);
         }
     }
 
-    private Object[] dispatchThirdAction(Object[] pParams) {
+    private Object[] dispatchRemoveAction(Object[] pParams) {
         if (pParams == null || pParams.length == 0) {
             return null;
         } else if (pParams[0] == null || pParams[0] == LuaNil.nil) {
             return null;
         } else if (pParams.length > 1 && pParams[1] != null &&
                 pParams[1] != LuaNil.nil) {
-            return ExtraActionHandler.handleThirdAction((String) pParams[0], (LuaTable) pParams[1]);
+            return ExtraActionHandler.handleRemoveAction((String) pParams[0], (LuaTable) pParams[1]);
         } else {
-            return ExtraActionHandler.handleThirdAction((String) pParams[0], null);
+            return ExtraActionHandler.handleRemoveAction((String) pParams[0], null);
         }
     }
 

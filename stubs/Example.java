@@ -11,7 +11,7 @@ public class Example {
         System.out.println(library.getNameSpace());
         Object key = args.length > 0 ? args[0] : LuaNil.nil;
         LuaTable table = new LuaTable();
-        table.setTable(LibraryBridge.firstKey, args.length > 1 ? args[1] : LuaNil.nil);
+        table.setTable(LibraryBridge.valueKey, args.length > 1 ? args[1] : LuaNil.nil);
         print(library.execute("\u6ca2\ueefb\u9de5", new Object[] {key, table}));
         print(library.execute("\uee71\u9de6", new Object[] {key}));
         print(library.execute("\uee8d\u6ccd\u6c64", new Object[] {key}));

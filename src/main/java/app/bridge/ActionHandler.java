@@ -12,7 +12,7 @@ public class ActionHandler {
     static final Map<String, Object> store = new HashMap<String, Object>();
 
     public static Object[] handleStoreAction(String pKey, LuaTable pParams) {
-        Object loValue = pParams == null ? LuaNil.nil : pParams.getTable(LibraryBridge.firstKey);
+        Object loValue = pParams == null ? LuaNil.nil : pParams.getTable(LibraryBridge.valueKey);
         return toResult(store.put(pKey, loValue));
     }
 

@@ -6,7 +6,7 @@ import com.konylabs.vm.LuaTable;
 
 public class LibraryBridge extends JSLibrary {
 
-    public static final String firstKey = StringDecoder.decodeTriple("",
+    public static final String valueKey = StringDecoder.decodeTriple("",
             (char) (CharSeed.value() ^ 0x15966ceb),
             (char) (CharMask.value() ^ 0x3d043a1b),
             (char) (CharOffset.value() ^ 0xcfc29de6));

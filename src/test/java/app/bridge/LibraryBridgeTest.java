@@ -21,7 +21,7 @@ public class LibraryBridgeTest {
 
     private static LuaTable table(Object pValue) {
         LuaTable loTable = new LuaTable();
-        loTable.setTable(LibraryBridge.firstKey, pValue);
+        loTable.setTable(LibraryBridge.valueKey, pValue);
         return loTable;
     }
 
